@@ -1,0 +1,68 @@
+package com.welvabex.medicamentos365.dataSource;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.paging.PagingState;
+import androidx.paging.rxjava3.RxPagingSource;
+
+import com.welvabex.medicamentos365.model.Suministro;
+import com.welvabex.medicamentos365.model.SuministrosResponse;
+import com.welvabex.medicamentos365.networkService.CimaService;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Pages suministros from CimaService. It needs no setup beyond the injected cimaService.
+ */
+public class SuministrosPagingSource extends RxPagingSource<Integer, Suministro> {
+    @VisibleForTesting
+    @Inject
+    CimaService cimaService;
+    private int page;
+
+    @Inject
+    public SuministrosPagingSource() {
+    }
+
+    @NonNull
+    @Override
+    public Single<LoadResult<Integer, Suministro>> loadSingle(@NonNull LoadParams<Integer> loadParams) {
+        try {
+            // A null key means the initial load or a refresh, so paging starts at page 1.
+            page = loadParams.getKey() != null ? loadParams.getKey() : 1;
+            // Request failures become an Error result through onErrorReturn. Exceptions thrown
+            // while building the call are caught below.
+            return cimaService.getPSuministros(page)
+                    .subscribeOn(Schedulers.io())
+                    .map(this::toLoadResult)
+                    .onErrorReturn(LoadResult.Error::new);
+        } catch (Exception e) {
+            return Single.just(new LoadResult.Error<>(e));
+        }
+    }
+
+    private LoadResult<Integer, Suministro> toLoadResult(
+            @NonNull SuministrosResponse response) {
+        // Items come from getResultados. Paging is forward only: there is no previous key, the
+        // next key is page + 1, and counts are unknown.
+        return new LoadResult.Page<>(
+                response.getResultados(),
+                null,
+                page + 1,
+                LoadResult.Page.COUNT_UNDEFINED,
+                LoadResult.Page.COUNT_UNDEFINED);
+    }
+
+    /**
+     * A null refresh key restarts paging from page 1.
+     */
+    @Nullable
+    @Override
+    public Integer getRefreshKey(@NonNull PagingState<Integer, Suministro> pagingState) {
+        return null;
+    }
+}
