@@ -48,8 +48,8 @@ import dagger.hilt.android.AndroidEntryPoint;
  * ("CN") from the launching intent. It also lets the user save the medicine to the local
  * Medicamento table.
  */
-@AndroidEntryPoint
-public class InfoMedActivity extends AppCompatActivity {
+@AndroidEntryPoint(AppCompatActivity.class)
+public class InfoMedActivity extends Hilt_InfoMedActivity {
 
     private TextView sinResultado;
     private TextView nombre;

@@ -34,8 +34,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * Hosts the bottom-navigation fragments and the toolbar search with live name suggestions.
  */
-@AndroidEntryPoint
-public class MainActivity extends AppCompatActivity {
+@AndroidEntryPoint(AppCompatActivity.class)
+public class MainActivity extends Hilt_MainActivity {
 
     private BottomNavigationView bottomNavigationView;
     private SearchView searchView;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LoadState;
@@ -20,10 +21,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Lists medicines matching the query and type passed in the intent extras, paged through
  * MedicinesViewModel.
  */
+@AndroidEntryPoint(AppCompatActivity.class)
 public class MedicamentosActivity extends Hilt_MedicamentosActivity {
 
     private RecyclerView recyclerView;

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
@@ -16,10 +17,13 @@ import com.welvabex.medicamentos365.data.Database;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Stores the "comercializados" filter switch, deletes saved favorites from the Medicamento table
  * and shows the version.
  */
+@AndroidEntryPoint(AppCompatActivity.class)
 public class SettingsActivity extends Hilt_SettingsActivity implements CompoundButton.OnCheckedChangeListener{
 
     @Inject

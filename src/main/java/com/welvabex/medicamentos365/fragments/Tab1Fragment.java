@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Search tab for principio activo. The Hilt base class injects the fragment before the view
  * callbacks below run.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class Tab1Fragment extends Hilt_Tab1Fragment {
 
     private List<Maestra> results;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * Search tab for ATC codes. It works like Tab1 but filters the response before display.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class Tab2Fragment extends Hilt_Tab2Fragment {
 
     private List<Maestra> results;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * Search tab for laboratorio. It shows the response list unfiltered.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class Tab3Fragment extends Hilt_Tab3Fragment {
 
     private List<Maestra> results;

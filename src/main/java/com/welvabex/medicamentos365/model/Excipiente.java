@@ -1,0 +1,19 @@
+package com.welvabex.medicamentos365.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for one excipient of a medicine.
+ */
+@SuppressWarnings("unused")
+public class Excipiente {
+
+    @SerializedName("nombre")
+    @Expose
+    private String nombre;
+
+    public String getNombre() {
+        return nombre;
+    }
+}
