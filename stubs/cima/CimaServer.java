@@ -198,8 +198,8 @@ public final class CimaServer {
             strings(med.getAsJsonArray("excipientes")).forEach(name -> excipientes.add(named(name)));
             ficha.add("excipientes", excipientes);
         }
+        JsonArray docs = new JsonArray();
         if (med.has("docs")) {
-            JsonArray docs = new JsonArray();
             for (JsonElement tipo : med.getAsJsonArray("docs")) {
                 String kind = tipo.getAsInt() == 1 ? "ft" : "p";
                 JsonObject doc = new JsonObject();
@@ -208,8 +208,8 @@ public final class CimaServer {
                 doc.addProperty("urlHtml", baseUrl() + "docs/" + kind + "/" + text(med, "nregistro") + ".html");
                 docs.add(doc);
             }
-            ficha.add("docs", docs);
         }
+        ficha.add("docs", docs);
         JsonArray presentaciones = new JsonArray();
         for (JsonElement element : med.getAsJsonArray("presentaciones")) {
             JsonObject presentacion = new JsonObject();
