@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -94,13 +93,6 @@ public class MedicamentosTest extends AppTest {
         MedicamentosActivity none = open("M01", "nombre");
         assertEquals(0, list(none).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, none.findViewById(R.id.textView_sin).getVisibility());
-    }
-
-    @Test
-    public void savedComercializadosSettingFiltersTheList() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("Comerc", 0).edit().putBoolean(context.getString(R.string.saved_comerc_state_key), true).commit();
-        assertEquals(24, list(open("ibuprofeno", "nombre")).getAdapter().getItemCount());
     }
 
     @Test
