@@ -13,13 +13,14 @@ import com.welvabex.medicamentos365.model.Medicamento;
 import io.reactivex.rxjava3.core.Flowable;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public class NuevosViewModel extends ViewModel {
 
     @Inject
-    NuevosPagingSource nuevosPagingSource;
+    Provider<NuevosPagingSource> nuevosPagingSource;
 
     public Flowable<PagingData<Medicamento>> pagingDataFlow;
 
@@ -32,7 +33,7 @@ public class NuevosViewModel extends ViewModel {
 
     private void init() {
         pagingDataFlow = PagingRx.getFlowable(
-                new Pager<>(new PagingConfig(25), () -> nuevosPagingSource));
+                new Pager<>(new PagingConfig(25), () -> nuevosPagingSource.get()));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Keeps pages cached until viewModelScope is cancelled.
         pagingDataFlow = PagingRx.cachedIn(pagingDataFlow, viewModelScope);

@@ -21,7 +21,7 @@ public final class NuevosViewModel_Factory implements Factory<NuevosViewModel> {
     // pagingDataFlow is already built at this point. The source is assigned afterwards and read
     // only on collection.
     NuevosViewModel instance = newInstance();
-    NuevosViewModel_MembersInjector.injectNuevosPagingSource(instance, nuevosPagingSourceProvider.get());
+    NuevosViewModel_MembersInjector.injectNuevosPagingSource(instance, nuevosPagingSourceProvider);
     return instance;
   }
 

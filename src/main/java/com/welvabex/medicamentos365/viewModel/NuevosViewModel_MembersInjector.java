@@ -24,15 +24,15 @@ public final class NuevosViewModel_MembersInjector implements MembersInjector<Nu
 
   @Override
   public void injectMembers(NuevosViewModel instance) {
-    // Calls the provider each time. Sharing depends on how NuevosPagingSource is scoped.
-    injectNuevosPagingSource(instance, nuevosPagingSourceProvider.get());
+    // Hands the provider on: each refresh of the pager takes a new NuevosPagingSource from it.
+    injectNuevosPagingSource(instance, nuevosPagingSourceProvider);
   }
 
   /**
    * Direct assignment requires the field to stay non-private.
    */
   public static void injectNuevosPagingSource(NuevosViewModel instance,
-      NuevosPagingSource nuevosPagingSource) {
+      Provider<NuevosPagingSource> nuevosPagingSource) {
     instance.nuevosPagingSource = nuevosPagingSource;
   }
 }

@@ -13,13 +13,14 @@ import com.welvabex.medicamentos365.model.Suministro;
 import io.reactivex.rxjava3.core.Flowable;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public class SuministrosViewModel extends ViewModel {
 
     @Inject
-    SuministrosPagingSource suministrosPagingSource;
+    Provider<SuministrosPagingSource> suministrosPagingSource;
 
     public Flowable<PagingData<Suministro>> pagingDataFlow;
 
@@ -32,7 +33,7 @@ public class SuministrosViewModel extends ViewModel {
 
     private void init() {
         pagingDataFlow = PagingRx.getFlowable(
-                new Pager<>(new PagingConfig(25), () -> suministrosPagingSource));
+                new Pager<>(new PagingConfig(25), () -> suministrosPagingSource.get()));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // The cache lives until the ViewModel's scope is cancelled.
         pagingDataFlow = PagingRx.cachedIn(pagingDataFlow, viewModelScope);

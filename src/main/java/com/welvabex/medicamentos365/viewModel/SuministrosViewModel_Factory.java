@@ -22,7 +22,7 @@ public final class SuministrosViewModel_Factory implements Factory<SuministrosVi
     // The constructor has already run init. The injected source must be in place before anyone
     // collects pagingDataFlow.
     SuministrosViewModel instance = newInstance();
-    SuministrosViewModel_MembersInjector.injectSuministrosPagingSource(instance, suministrosPagingSourceProvider.get());
+    SuministrosViewModel_MembersInjector.injectSuministrosPagingSource(instance, suministrosPagingSourceProvider);
     return instance;
   }
 

@@ -25,16 +25,16 @@ public final class SuministrosViewModel_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(SuministrosViewModel instance) {
-    // Requests a value from the provider on each call. Whether it is shared depends on the
-    // provider's scope.
-    injectSuministrosPagingSource(instance, suministrosPagingSourceProvider.get());
+    // Hands the provider on: each refresh of the pager takes a new SuministrosPagingSource from
+    // it.
+    injectSuministrosPagingSource(instance, suministrosPagingSourceProvider);
   }
 
   /**
    * Assigns the field directly, so it must remain accessible from this package.
    */
   public static void injectSuministrosPagingSource(SuministrosViewModel instance,
-      SuministrosPagingSource suministrosPagingSource) {
+      Provider<SuministrosPagingSource> suministrosPagingSource) {
     instance.suministrosPagingSource = suministrosPagingSource;
   }
 }
