@@ -11,7 +11,6 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
-import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.nio.ByteBuffer;
@@ -26,13 +25,10 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for ML Kit's BarcodeScanning (ML Kit's decoder is native Android code that can't run
  * here): its scanner decodes the luminance plane of a frame with zxing, off the main thread, and
- * its task's listeners run on the main thread. A GS1 Data Matrix keeps its leading FNC1 as the GS
- * character (29) in the raw value, as ML Kit gives it.
+ * its task's listeners run on the main thread. As with ML Kit, a GS1 Data Matrix's raw value keeps
+ * its leading FNC1 as the GS character (29).
  */
 public final class BarcodeScanning {
-
-    private static final char GS = 29;
-    private static final String GS1_DATA_MATRIX = "]d2";
 
     private BarcodeScanning() {
     }
@@ -62,13 +58,8 @@ public final class BarcodeScanning {
                 image.getHeight(), 0, 0, image.getWidth(), image.getHeight(), false);
         try {
             Result result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints);
-            String raw = result.getText();
             boolean dataMatrix = result.getBarcodeFormat() == BarcodeFormat.DATA_MATRIX;
-            if (dataMatrix && GS1_DATA_MATRIX.equals(result.getResultMetadata().get(ResultMetadataType.SYMBOLOGY_IDENTIFIER))
-                    && raw.charAt(0) != GS) {
-                raw = GS + raw;
-            }
-            return Collections.singletonList(new Barcode(raw, dataMatrix ? Barcode.FORMAT_DATA_MATRIX : Barcode.FORMAT_EAN_13));
+            return Collections.singletonList(new Barcode(result.getText(), dataMatrix ? Barcode.FORMAT_DATA_MATRIX : Barcode.FORMAT_EAN_13));
         } catch (ReaderException e) {
             return Collections.emptyList();
         }
