@@ -4,42 +4,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.paging.LoadState;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welvabex.medicamentos365.R;
-import com.welvabex.medicamentos365.activities.MainActivity;
 import com.welvabex.medicamentos365.adapter.SuministroAdapter;
 import com.welvabex.medicamentos365.viewModel.SuministrosViewModel;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
- * Supply-problems tab: the paged psuministro list, with pull to refresh.
+ * Supply-problems tab: the paged psuministro list.
  */
-@AndroidEntryPoint(Fragment.class)
+@AndroidEntryPoint(PagedListFragment.class)
 public class SuministrosFragment extends Hilt_SuministrosFragment {
 
     @Inject
     SuministroAdapter adapter;
-
-    private final CompositeDisposable disposable = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,35 +34,7 @@ public class SuministrosFragment extends Hilt_SuministrosFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        MainActivity activity = (MainActivity) requireActivity();
-        activity.setActionBarTitle(getString(R.string.title_psuministro));
-
-        TextView date = view.findViewById(R.id.date_supply);
-        date.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
-        ProgressBar progressBar = view.findViewById(R.id.progressBar_psuministro);
-        SwipeRefreshLayout refreshLayout = view.findViewById(R.id.srl_supply);
-        RecyclerView recyclerView = view.findViewById(R.id.recycler_psuministro);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(adapter);
-        activity.scrollToTop(recyclerView);
-
-        SuministrosViewModel viewModel = new ViewModelProvider(this).get(SuministrosViewModel.class);
-        disposable.add(viewModel.pagingDataFlow.subscribe(pagingData ->
-                adapter.submitData(getViewLifecycleOwner().getLifecycle(), pagingData)));
-        adapter.addLoadStateListener(loadStates -> {
-            boolean loading = loadStates.getRefresh() instanceof LoadState.Loading;
-            progressBar.setVisibility(loading && !refreshLayout.isRefreshing() ? View.VISIBLE : View.GONE);
-            if (!loading) {
-                refreshLayout.setRefreshing(false);
-            }
-            return null;
-        });
-        refreshLayout.setOnRefreshListener(adapter::refresh);
-    }
-
-    @Override
-    public void onDestroyView() {
-        disposable.clear();
-        super.onDestroyView();
+        showPages(view, R.string.title_psuministro, R.id.date_supply, R.id.progressBar_psuministro, R.id.srl_supply,
+                R.id.recycler_psuministro, adapter, new ViewModelProvider(this).get(SuministrosViewModel.class).pagingDataFlow);
     }
 }

@@ -1,27 +1,7 @@
 package com.welvabex.medicamentos365.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Gson model for one ATC code of a medicine.
+ * Gson model for one ATC code of a medicine: a row of the ATC maestra, with its code and name.
  */
-@SuppressWarnings("unused")
-public class Atc {
-
-    @SerializedName("codigo")
-    @Expose
-    private String codigo;
-
-    @SerializedName("nombre")
-    @Expose
-    private String nombre;
-
-    public String getCodigo() {
-        return codigo;
-    }
-
-    public String getNombre() {
-        return nombre;
-    }
+public class Atc extends Maestra {
 }
