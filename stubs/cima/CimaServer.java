@@ -25,7 +25,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
@@ -244,33 +246,30 @@ public final class CimaServer {
         return rows;
     }
 
+    /** Maestra 1 lists active ingredients, 6 labs (both by name), 7 ATC codes (by code or name). */
     private JsonObject maestras(Map<String, String> query) {
         String name = lower(query.getOrDefault("nombre", ""));
-        Map<String, String> found = new TreeMap<>();
-        switch (query.getOrDefault("maestra", "")) {
-            case "1":
-                medicamentos.forEach(med -> strings(med.getAsJsonObject().getAsJsonArray("principiosActivos")).forEach(pa -> found.put(pa, null)));
-                break;
-            case "6":
-                medicamentos.forEach(med -> found.put(text(med, "labtitular"), null));
-                break;
-            case "7":
-                atcNames.forEach((code, atc) -> found.put(code + " " + atc, code));
-                break;
-            default:
-                break;
-        }
+        String maestra = query.getOrDefault("maestra", "");
         JsonArray rows = new JsonArray();
-        found.forEach((key, codigo) -> {
-            String nombre = codigo == null ? key : atcNames.get(codigo);
-            if (lower(nombre).contains(name) || (codigo != null && lower(codigo).startsWith(name))) {
-                JsonObject row = named(nombre);
-                if (codigo != null) {
+        if ("7".equals(maestra)) {
+            atcNames.forEach((codigo, nombre) -> {
+                if (lower(codigo).startsWith(name) || lower(nombre).contains(name)) {
+                    JsonObject row = named(nombre);
                     row.addProperty("codigo", codigo);
+                    rows.add(row);
                 }
-                rows.add(row);
+            });
+        } else {
+            Set<String> names = new TreeSet<>();
+            for (JsonElement med : medicamentos) {
+                if ("1".equals(maestra)) {
+                    names.addAll(strings(med.getAsJsonObject().getAsJsonArray("principiosActivos")));
+                } else if ("6".equals(maestra)) {
+                    names.add(text(med, "labtitular"));
+                }
             }
-        });
+            names.stream().filter(nombre -> lower(nombre).contains(name)).forEach(nombre -> rows.add(named(nombre)));
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("totalFilas", rows.size());
         answer.addProperty("pagina", 1);
