@@ -1,21 +1,18 @@
 package androidx.camera.core;
 
 /**
- * Stand-in for CameraX's Preview use case (no device here): it only keeps the surface provider it
- * is given, as nothing is drawn.
+ * Stand-in for CameraX's Preview use case (no device here): nothing is filmed onto the surface
+ * provider it is given.
  */
 public final class Preview extends UseCase {
 
     public interface SurfaceProvider {
     }
 
-    private SurfaceProvider surfaceProvider;
-
     private Preview() {
     }
 
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 
     public static final class Builder {

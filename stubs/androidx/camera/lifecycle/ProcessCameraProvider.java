@@ -61,10 +61,13 @@ public final class ProcessCameraProvider {
     }
 
     public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
-        BufferedImage picture = selector.getLensFacing() == CameraSelector.LENS_FACING_BACK ? readPicture() : null;
         for (UseCase useCase : useCases) {
-            if (picture != null && useCase instanceof ImageAnalysis && !feeds.containsKey(useCase)) {
-                feed(owner, (ImageAnalysis) useCase, picture);
+            if (selector.getLensFacing() == CameraSelector.LENS_FACING_BACK && useCase instanceof ImageAnalysis
+                    && !feeds.containsKey(useCase)) {
+                BufferedImage picture = readPicture();
+                if (picture != null) {
+                    feed(owner, (ImageAnalysis) useCase, new YuvImage(picture));
+                }
             }
         }
         CameraControl control = torch -> CallbackToFutureAdapter.getFuture(completer -> completer.set(null));
@@ -80,7 +83,7 @@ public final class ProcessCameraProvider {
         }
     }
 
-    private void feed(LifecycleOwner owner, ImageAnalysis analysis, BufferedImage picture) {
+    private void feed(LifecycleOwner owner, ImageAnalysis analysis, Image picture) {
         ScheduledExecutorService feed = Executors.newSingleThreadScheduledExecutor(r -> {
             Thread thread = new Thread(r, "camera-frames");
             thread.setDaemon(true);
@@ -98,7 +101,7 @@ public final class ProcessCameraProvider {
                     || !frameOpen.compareAndSet(false, true)) {
                 return;
             }
-            ImageProxy frame = new Frame(new YuvImage(picture), () -> frameOpen.set(false));
+            ImageProxy frame = new Frame(picture, () -> frameOpen.set(false));
             try {
                 analysis.getExecutor().execute(() -> analysis.getAnalyzer().analyze(frame));
             } catch (RejectedExecutionException e) {
