@@ -37,9 +37,9 @@ import javax.imageio.ImageIO;
  * here: a small HTTP server on loopback that answers what the app's APIInterface asks (medicamentos,
  * psuministro, maestras, medicamento), computing every answer from its own sample data file
  * (cima-data.json, invented medicines). Dates there are days before or after today; answers give
- * epoch milliseconds. Lists come 25 a page; a medicine that isn't found and a page past the last
- * one answer 204 announcing a body, as the app expects of CIMA. Photos point back at this server,
- * which serves a placeholder image.
+ * epoch milliseconds. Lists come 25 a page, and a page past the last one is empty; a medicine that
+ * isn't found answers 204 announcing a body, as the app expects of CIMA. Photos point back at this
+ * server, which serves a placeholder image.
  */
 public final class CimaServer {
 
@@ -301,13 +301,10 @@ public final class CimaServer {
         return fotos;
     }
 
-    /** One page of rows, or null (204) for a page past the last one. */
+    /** One page of rows, empty for a page past the last one. */
     private static JsonObject page(List<JsonElement> rows, Map<String, String> query) {
         int pagina = Integer.parseInt(query.getOrDefault("pagina", "1"));
         int from = (pagina - 1) * PAGE_SIZE;
-        if (pagina > 1 && from >= rows.size()) {
-            return null;
-        }
         JsonObject answer = new JsonObject();
         answer.addProperty("totalFilas", rows.size());
         answer.addProperty("pagina", pagina);

@@ -2,6 +2,7 @@ package com.welvabex.medicamentos365;
 
 import static com.welvabex.medicamentos365.MedicamentosTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,6 +65,20 @@ public class InfoMedTest extends AppTest {
         View presentacion = MedicamentosTest.row(activity.findViewById(R.id.recycler_presentaciones), 0);
         assertEquals("700001", text(presentacion, R.id.tv_cn_presentac));
         assertEquals("Con problemas de suministro", text(presentacion, R.id.tv_psum));
+    }
+
+    @Test
+    public void anEmptyPhotoListHidesThePhotosAndARecycledRowStopsBlinking() {
+        InfoMedActivity activity = open("NREG", "60006");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.scrollView).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_materialas2).getVisibility());
+
+        RecyclerView presentaciones = activity.findViewById(R.id.recycler_presentaciones);
+        RecyclerView.ViewHolder holder = presentaciones.getAdapter().createViewHolder(presentaciones, 0);
+        presentaciones.getAdapter().bindViewHolder(holder, 1);
+        presentaciones.getAdapter().bindViewHolder(holder, 0);
+        assertEquals("Sin problemas de suministro", text(holder.itemView, R.id.tv_psum));
+        assertNull(holder.itemView.findViewById(R.id.tv_psum).getAnimation());
     }
 
     @Test

@@ -60,6 +60,7 @@ public class ListTabsTest extends AppTest {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
         waitUntil(() -> !refresh.isRefreshing() && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(16, list.getAdapter().getItemCount());
+        MedicamentosTest.waitForTheEnd(list);
 
         assertEquals("700001", tap(activity, list, 0).getStringExtra("CN"));
     }
@@ -74,6 +75,7 @@ public class ListTabsTest extends AppTest {
         assertEquals("Esla Genéricos", text(first, R.id.tv_referencia));
         assertEquals(day(-42), text(first, R.id.tv_fechans));
         assertEquals(13, list.getAdapter().getItemCount());
+        MedicamentosTest.waitForTheEnd(list);
 
         assertEquals("60029", tap(activity, list, 0).getStringExtra("NREG"));
     }

@@ -1,6 +1,7 @@
 package com.welvabex.medicamentos365;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 import androidx.paging.PagingSource;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +22,12 @@ import com.welvabex.medicamentos365.dataSource.MedicinesPagingSource;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx3.RxConvertKt;
 
 /** J3: the paged medicine list, and the rules it rests on. */
 public class MedicamentosTest extends AppTest {
@@ -49,6 +58,15 @@ public class MedicamentosTest extends AppTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** Waits until the paged list has loaded its last page. */
+    static void waitForTheEnd(RecyclerView list) {
+        AtomicBoolean end = new AtomicBoolean();
+        Disposable states = RxConvertKt.asObservable(((PagingDataAdapter<?, ?>) list.getAdapter()).getLoadStateFlow(),
+                Dispatchers.getMain()).subscribe(state -> end.set(state.getAppend().getEndOfPaginationReached()));
+        waitUntil(end::get);
+        states.dispose();
+    }
+
     @Test
     public void listsRowsPagesOnAndOpensTheDetail() {
         MedicamentosActivity activity = open("ibuprofeno", "nombre");
@@ -60,16 +78,32 @@ public class MedicamentosTest extends AppTest {
         assertEquals("Comercializado", text(first, R.id.tv_comerc));
         assertEquals("Autorizado", text(first, R.id.tv_estado));
         assertEquals("No comercializado", text(row(list, 3), R.id.tv_comerc));
+        // Its photo list is present but empty.
+        assertEquals("Laboratorios Ferral", text(row(list, 15), R.id.text));
 
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(InfoMedActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("60001", detail.getStringExtra("NREG"));
+        // A row that has no position yet opens nothing.
+        list.getAdapter().createViewHolder(list, 0).itemView.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
-        // Reaching the end of the first 25 rows loads the second page.
+        // Reaching the end of the first 25 rows loads the second page, and an empty page ends it.
         list.scrollToPosition(24);
         waitUntil(() -> list.getAdapter().getItemCount() == 30);
+        waitForTheEnd(list);
+
+        AtomicBoolean refreshing = new AtomicBoolean();
+        PagingDataAdapter<?, ?> adapter = (PagingDataAdapter<?, ?>) list.getAdapter();
+        adapter.addLoadStateListener(states -> {
+            refreshing.compareAndSet(false, states.getRefresh() instanceof LoadState.Loading);
+            return null;
+        });
+        adapter.refresh();
+        waitUntil(() -> refreshing.get() && adapter.getItemCount() > 0
+                && activity.findViewById(R.id.pb_list).getVisibility() == View.GONE);
     }
 
     @Test

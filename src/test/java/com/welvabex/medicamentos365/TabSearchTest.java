@@ -88,4 +88,24 @@ public class TabSearchTest extends AppTest {
         search(activity, 1, R.id.search_catc, R.id.recycler_catc, "PSICOL", 0);
         waitUntil(() -> activity.findViewById(R.id.empty_search_tab2).getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void shortTextRightAfterASearchDropsItsAnswer() {
+        TabSearchActivity activity = openFromTheTab();
+        int[][] tabs = {{R.id.search_pactivo, R.id.recycler_pactivo}, {R.id.search_catc, R.id.recycler_catc},
+                {R.id.search_laboratorio, R.id.recycler_lab}};
+        String[] queries = {"prof", "M01", "alba"};
+        for (int tab = 0; tab < tabs.length; tab++) {
+            ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(tab).select();
+            int searchId = tabs[tab][0];
+            waitUntil(() -> activity.findViewById(searchId) != null);
+            SearchView searchView = activity.findViewById(searchId);
+            searchView.setQuery(queries[tab], false);
+            searchView.setQuery(queries[tab].substring(0, 2), false);
+            // The stand-in answers well within this time.
+            long later = System.currentTimeMillis() + 1500;
+            waitUntil(() -> System.currentTimeMillis() > later);
+            assertEquals(0, ((RecyclerView) activity.findViewById(tabs[tab][1])).getAdapter().getItemCount());
+        }
+    }
 }

@@ -2,8 +2,10 @@ package com.google.mlkit.vision.barcode;
 
 import android.media.Image;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -19,14 +21,14 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Stand-in for ML Kit's BarcodeScanning (ML Kit's decoder is native Android code that can't run
- * here): its scanner decodes the luminance plane of a frame with zxing, off the main thread, and
- * its task's listeners run on the main thread. As with ML Kit, a GS1 Data Matrix's raw value keeps
- * its leading FNC1 as the GS character (29).
+ * here): its scanner decodes the luminance plane of a frame with zxing, off the main thread, its
+ * task's listeners run on the main thread, and close ends its decoding thread. As with ML Kit, a
+ * GS1 Data Matrix's raw value keeps its leading FNC1 as the GS character (29).
  */
 public final class BarcodeScanning {
 
@@ -41,12 +43,22 @@ public final class BarcodeScanning {
         }
         hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        Executor decoder = Executors.newSingleThreadExecutor(r -> {
+        ExecutorService decoder = Executors.newSingleThreadExecutor(r -> {
             Thread thread = new Thread(r, "barcode-decoder");
             thread.setDaemon(true);
             return thread;
         });
-        return image -> Tasks.call(decoder, () -> decode(image.getMediaImage(), hints));
+        return new BarcodeScanner() {
+            @Override
+            public Task<List<Barcode>> process(InputImage image) {
+                return Tasks.call(decoder, () -> decode(image.getMediaImage(), hints));
+            }
+
+            @Override
+            public void close() {
+                decoder.shutdown();
+            }
+        };
     }
 
     private static List<Barcode> decode(Image image, Map<DecodeHintType, Object> hints) {

@@ -382,17 +382,20 @@ public class InfoMedActivity extends Hilt_InfoMedActivity {
         cValores.put("nregistro", nregistro); //Guardamos el numero de registro en la BBDD
 
         //Comprobamos si el medicamento ya está guardado
-        for (int i = 0; i < queryCursor.getCount(); i++) {
-            queryCursor.moveToPosition(i);
-            // Column 2 of "select *" is taken as nregistro, so this depends on the table's column
-            // order. The loop does not stop at the first match.
-            if (nregistro.equals(queryCursor.getString(2))) {
-                guardar.setText(R.string.guardado);
-                favorito.setVisibility(View.GONE);
-                imfavorito.setVisibility(View.VISIBLE);
+        try {
+            for (int i = 0; i < queryCursor.getCount(); i++) {
+                queryCursor.moveToPosition(i);
+                // Column 2 of "select *" is taken as nregistro, so this depends on the table's
+                // column order. The loop does not stop at the first match.
+                if (nregistro.equals(queryCursor.getString(2))) {
+                    guardar.setText(R.string.guardado);
+                    favorito.setVisibility(View.GONE);
+                    imfavorito.setVisibility(View.VISIBLE);
+                }
             }
+        } finally {
+            queryCursor.close();
         }
-        queryCursor.close();
 
         //Permitimos el guardado del medicamento al hacer clic
         favorito.setOnClickListener(v -> {
@@ -411,15 +414,15 @@ public class InfoMedActivity extends Hilt_InfoMedActivity {
     }
 
     /**
-     * A null photo list hides both images. With two photos, index 0 must be "materialas" and index
-     * 1 "formafarmac", otherwise that slot gets the placeholder. A single photo fills whichever
-     * slot matches its tipo, and the other slot gets the placeholder. An empty list throws at
-     * get(0), and loadData shows the failure message. More than two photos loads nothing.
+     * A null or empty photo list hides both images. With two photos, index 0 must be "materialas"
+     * and index 1 "formafarmac", otherwise that slot gets the placeholder. A single photo fills
+     * whichever slot matches its tipo, and the other slot gets the placeholder. More than two
+     * photos loads nothing.
      */
     private void setupFotos(InfoMedicamento medicamento) {
 
         //Cargamos la foto del medicamento si la tiene
-        if (medicamento.getFotos() == null) {
+        if (medicamento.getFotos() == null || medicamento.getFotos().isEmpty()) {
             materialas.setVisibility(View.GONE);
             formafar.setVisibility(View.GONE);
         } else if (medicamento.getFotos().size() == 2) {

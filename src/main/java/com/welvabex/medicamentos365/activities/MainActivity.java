@@ -16,6 +16,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cursoradapter.widget.CursorAdapter;
 import androidx.cursoradapter.widget.SimpleCursorAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvabex.medicamentos365.R;
 import com.welvabex.medicamentos365.model.Medicamento;
+import com.welvabex.medicamentos365.model.MedicamentosResponse;
 import com.welvabex.medicamentos365.viewModel.MainSearchViewModel;
 
 import java.util.List;
@@ -179,9 +181,15 @@ public class MainActivity extends Hilt_MainActivity {
 
 
     private void setAdapter(String query) {
-        // Under three characters no lookup runs, and a fresh empty adapter clears the suggestions.
+        // Under three characters the lookup in flight is dropped, and a fresh empty adapter clears
+        // the suggestions. The first lookup adds the one observer; later ones only replace the
+        // request in flight.
         if (query.length() >= 3) {
-            viewModel.getMedicines(query, comerc).observe(this, response -> {
+            LiveData<MedicamentosResponse> medicines = viewModel.getMedicines(query, comerc);
+            if (medicines.hasObservers()) {
+                return;
+            }
+            medicines.observe(this, response -> {
                 List<Medicamento> medicamentos = response.getMedicamentos();
                 // CursorAdapter requires an "_id" column. Rows use list positions 0..n-1.
                 cursor = new MatrixCursor(new String[]{"_id", "medicamento"});
@@ -199,6 +207,7 @@ public class MainActivity extends Hilt_MainActivity {
                 suggestionsAdapter.changeCursor(cursor);
             });
         } else {
+            viewModel.cancel();
             String[] from = {"medicamento"};
             int[] to = {android.R.id.text1};
             suggestionsAdapter = new SimpleCursorAdapter(this, R.layout.list_query_suggestion, null, from, to, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);

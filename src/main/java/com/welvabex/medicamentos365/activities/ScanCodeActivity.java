@@ -260,8 +260,9 @@ public class ScanCodeActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Ends the analyzer thread along with the activity.
+        // Ends the analyzer thread and releases the scanner along with the activity.
         cameraExecutor.shutdown();
+        scanner.close();
         super.onDestroy();
     }
 
@@ -311,10 +312,11 @@ public class ScanCodeActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The result is only reported with a toast.
+        // The result is reported with a toast, and a grant binds the camera again.
         if (requestCode == CAMERA_PERMISSION_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(ScanCodeActivity.this, "Permiso CONCEDIDO", Toast.LENGTH_SHORT).show();
+                init();
             } else {
                 Toast.makeText(ScanCodeActivity.this, "Permiso DENEGADO", Toast.LENGTH_SHORT).show();
             }

@@ -66,6 +66,11 @@ public class CatcResultsAdapter extends RecyclerView.Adapter<CatcResultsAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A row being removed or rebound after new results has no position, so such a
+                    // tap opens nothing.
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(v.getContext(), MedicamentosActivity.class);
                     // The position is read at click time, so a click after setResults opens the
                     // current item. Only the code is sent, not the shown name, with TIPO "atc".

@@ -63,6 +63,11 @@ public class LabResultsAdapter extends RecyclerView.Adapter<LabResultsAdapter.La
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A row being removed or rebound after new results has no position, so such a
+                    // tap opens nothing.
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(v.getContext(), MedicamentosActivity.class);
                     // The laboratory is passed by name under "MEDICAMENTO", with TIPO
                     // "laboratorio".

@@ -28,8 +28,8 @@ import javax.inject.Inject;
 public class MedicamentoAdapter extends PagingDataAdapter<Medicamento, MedicamentoAdapter.ItemViewHolder> {
 
     /**
-     * Both callbacks compare only the registration number. A row whose other fields change under
-     * the same number counts as unchanged and is not rebound.
+     * Rows are matched by registration number. A row whose marketing or authorization state
+     * changes under the same number is rebound.
      */
     private static DiffUtil.ItemCallback<Medicamento> DIFF_CALLBACK = new DiffUtil.ItemCallback<Medicamento>() {
         @Override
@@ -39,7 +39,10 @@ public class MedicamentoAdapter extends PagingDataAdapter<Medicamento, Medicamen
 
         @Override
         public boolean areContentsTheSame(Medicamento oldItem, Medicamento newItem) {
-            return oldItem.getNregistro().equals(newItem.getNregistro());
+            return oldItem.getNregistro().equals(newItem.getNregistro())
+                    && oldItem.isComerc() == newItem.isComerc()
+                    && oldItem.getEstado().getRev() == newItem.getEstado().getRev()
+                    && oldItem.getEstado().getSusp() == newItem.getEstado().getSusp();
         }
     };
 
@@ -101,7 +104,8 @@ public class MedicamentoAdapter extends PagingDataAdapter<Medicamento, Medicamen
             // Only the first photo is checked, and it is loaded only if its type is "materialas".
             // Otherwise the placeholder drawable is loaded, so a recycled row never keeps another
             // medicine's image.
-            if (medicamento.getFotos() != null && medicamento.getFotos().get(0).getTipo().equals("materialas")) {
+            if (medicamento.getFotos() != null && !medicamento.getFotos().isEmpty()
+                    && medicamento.getFotos().get(0).getTipo().equals("materialas")) {
                 Picasso.with(holder.itemView.getContext()).load(medicamento.getFotos().get(0).getUrl()).into(holder.foto);
             } else {
 
@@ -136,11 +140,17 @@ public class MedicamentoAdapter extends PagingDataAdapter<Medicamento, Medicamen
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A row being removed or refreshed has no position, and a placeholder has no
+                    // item yet, so such a tap opens nothing.
+                    int position = getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION || getItem(position) == null) {
+                        return;
+                    }
 
                     Intent intent = new Intent(v.getContext(), InfoMedActivity.class);
                     // Looks up the item at click time by binding position and sends its
                     // registration number as "NREG".
-                    intent.putExtra("NREG",getItem(getBindingAdapterPosition()).getNregistro());
+                    intent.putExtra("NREG",getItem(position).getNregistro());
                     v.getContext().startActivity(intent);
                 }
             });

@@ -18,6 +18,7 @@ import com.welvabex.medicamentos365.model.Medicamento;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -27,8 +28,8 @@ import javax.inject.Inject;
 public class NuevoAdapter extends PagingDataAdapter<Medicamento, NuevoAdapter.ItemViewHolder> {
 
     /**
-     * Items are matched by name only. Two medicines sharing a name count as the same row, and a
-     * change in other fields does not rebind it.
+     * Items are matched by name only, so two medicines sharing a name count as the same row. A
+     * change in its laboratory or date rebinds it.
      */
     private static DiffUtil.ItemCallback<Medicamento> DIFF_CALLBACK = new DiffUtil.ItemCallback<Medicamento>() {
 
@@ -39,7 +40,9 @@ public class NuevoAdapter extends PagingDataAdapter<Medicamento, NuevoAdapter.It
 
         @Override
         public boolean areContentsTheSame(Medicamento oldItem, Medicamento newItem) {
-            return oldItem.getNombre().equals(newItem.getNombre());
+            return oldItem.getNombre().equals(newItem.getNombre())
+                    && Objects.equals(oldItem.getLabtitular(), newItem.getLabtitular())
+                    && oldItem.getEstado().getAut() == newItem.getEstado().getAut();
 
         }
     };
@@ -96,11 +99,17 @@ public class NuevoAdapter extends PagingDataAdapter<Medicamento, NuevoAdapter.It
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A row being removed or refreshed has no position, and a placeholder has no
+                    // item yet, so such a tap opens nothing.
+                    int position = getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION || getItem(position) == null) {
+                        return;
+                    }
 
                     Intent intent = new Intent(v.getContext(), InfoMedActivity.class);
                     // The registration number is sent as "NREG", even though rows are diffed by
                     // name.
-                    intent.putExtra("NREG", getItem(getBindingAdapterPosition()).getNregistro());
+                    intent.putExtra("NREG", getItem(position).getNregistro());
                     v.getContext().startActivity(intent);
                 }
             });

@@ -65,6 +65,11 @@ public class PactivoResultsAdapter extends RecyclerView.Adapter<PactivoResultsAd
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A row being removed or rebound after new results has no position, so such a
+                    // tap opens nothing.
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(v.getContext(), MedicamentosActivity.class);
                     // The position is taken at click time. The name goes as "MEDICAMENTO" with
                     // TIPO "practiv1", the pair MedicamentosActivity receives.

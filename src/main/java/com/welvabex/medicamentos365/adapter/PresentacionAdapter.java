@@ -172,6 +172,8 @@ public class PresentacionAdapter extends RecyclerView.Adapter<PresentacionAdapte
         if (!medicamento.getPresentaciones().get(position).isPsum()) {
             holder.psum.setText(R.string.sinp_suministro);
             holder.psum.setTextColor(Color.parseColor("#009688"));
+            // A recycled holder may still blink from a row with a supply problem.
+            holder.psum.clearAnimation();
         } else {
             holder.psum.setText(R.string.conp_sumistro);
             // Fades the supply-problem text from invisible to visible over 500 ms and back,

@@ -18,6 +18,7 @@ import com.welvabex.medicamentos365.model.Suministro;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -29,7 +30,7 @@ public class SuministroAdapter extends PagingDataAdapter<Suministro, SuministroA
 
     /**
      * Items are identified by national code, so two entries with the same cn count as the same
-     * item.
+     * item. Its row is rebound when its name, dates or remarks change.
      */
     private static DiffUtil.ItemCallback<Suministro> DIFF_CALLBACK = new DiffUtil.ItemCallback<Suministro>() {
         @Override
@@ -39,7 +40,11 @@ public class SuministroAdapter extends PagingDataAdapter<Suministro, SuministroA
 
         @Override
         public boolean areContentsTheSame(@NonNull Suministro oldItem, @NonNull Suministro newItem) {
-            return oldItem.getCn().equals(newItem.getCn());
+            return oldItem.getCn().equals(newItem.getCn())
+                    && Objects.equals(oldItem.getNombre(), newItem.getNombre())
+                    && oldItem.getFini() == newItem.getFini()
+                    && oldItem.getFfin() == newItem.getFfin()
+                    && Objects.equals(oldItem.getObserv(), newItem.getObserv());
         }
     };
 
@@ -108,9 +113,14 @@ public class SuministroAdapter extends PagingDataAdapter<Suministro, SuministroA
                 @Override
                 public void onClick(View v) {
                     // The item is read at the holder's binding position at click time, so it
-                    // matches the row as currently shown.
+                    // matches the row as currently shown. A row being removed has no position,
+                    // and a placeholder has no item yet, so such a tap opens nothing.
+                    int position = getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION || getItem(position) == null) {
+                        return;
+                    }
                     Intent i = new Intent(v.getContext(), InfoMedActivity.class);
-                    i.putExtra("CN", getItem(getBindingAdapterPosition()).getCn());
+                    i.putExtra("CN", getItem(position).getCn());
                     v.getContext().startActivity(i);
                 }
             });

@@ -93,11 +93,12 @@ public class MedicinesPagingSource extends RxPagingSource<Integer, Medicamento> 
     private LoadResult<Integer, Medicamento> toLoadResult(
             @NonNull MedicamentosResponse response) {
         // There is no previous key, so paging only moves forward. The next key is page + 1, so
-        // loading page 3 asks next for 4. Item counts are left unknown.
+        // loading page 3 asks next for 4, and an empty page ends the list. Item counts are left
+        // unknown.
         return new LoadResult.Page<>(
                 response.getMedicamentos(),
                 null,
-                page + 1,
+                response.getMedicamentos().isEmpty() ? null : page + 1,
                 LoadResult.Page.COUNT_UNDEFINED,
                 LoadResult.Page.COUNT_UNDEFINED);
     }

@@ -52,12 +52,12 @@ public class NuevosPagingSource extends RxPagingSource<Integer, Medicamento> {
 
     private LoadResult<Integer, Medicamento> toLoadResult(
             @NonNull MedicamentosResponse response) {
-        // Paging is forward only. There is no previous key, the next key is page + 1, and counts
-        // are unknown.
+        // Paging is forward only. There is no previous key, the next key is page + 1 until an empty
+        // page ends the list, and counts are unknown.
         return new LoadResult.Page<>(
                 response.getMedicamentos(),
                 null,
-                page + 1,
+                response.getMedicamentos().isEmpty() ? null : page + 1,
                 LoadResult.Page.COUNT_UNDEFINED,
                 LoadResult.Page.COUNT_UNDEFINED);
     }

@@ -48,11 +48,11 @@ public class SuministrosPagingSource extends RxPagingSource<Integer, Suministro>
     private LoadResult<Integer, Suministro> toLoadResult(
             @NonNull SuministrosResponse response) {
         // Items come from getResultados. Paging is forward only: there is no previous key, the
-        // next key is page + 1, and counts are unknown.
+        // next key is page + 1 until an empty page ends the list, and counts are unknown.
         return new LoadResult.Page<>(
                 response.getResultados(),
                 null,
-                page + 1,
+                response.getResultados().isEmpty() ? null : page + 1,
                 LoadResult.Page.COUNT_UNDEFINED,
                 LoadResult.Page.COUNT_UNDEFINED);
     }

@@ -76,6 +76,9 @@ public class FavoritesFragment extends Hilt_FavoritesFragment {
             RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(row) {
             };
             row.setOnClickListener(v -> {
+                if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(v.getContext(), InfoMedActivity.class);
                 intent.putExtra("NREG", favoritos.get(holder.getBindingAdapterPosition())[1]);
                 startActivity(intent);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvabex.medicamentos365.R;
 import com.welvabex.medicamentos365.adapter.PactivoResultsAdapter;
 import com.welvabex.medicamentos365.model.Maestra;
+import com.welvabex.medicamentos365.model.MaestrasResponse;
 import com.welvabex.medicamentos365.viewModel.MaestrasViewModel;
 
 import java.util.ArrayList;
@@ -92,9 +94,13 @@ public class Tab1Fragment extends Hilt_Tab1Fragment {
 
     private void setAdapter(String query) {
         if (!query.isEmpty()) {
-            // Each qualifying keystroke adds an observer on the LiveData that getMaestras returns.
-            // The observer is bound to the fragment's lifecycle, not the view's.
-            viewModel.getMaestras(PRINCIPIO_ACTIVO, query).observe(this, response -> {
+            // The first search adds the one observer, bound to the fragment's lifecycle rather than
+            // the view's. Each later search only replaces the request in flight.
+            LiveData<MaestrasResponse> maestras = viewModel.getMaestras(PRINCIPIO_ACTIVO, query);
+            if (maestras.hasObservers()) {
+                return;
+            }
+            maestras.observe(this, response -> {
                 results = response.getResultados();
                 resultsAdapter.setResults(results);
 
@@ -107,8 +113,9 @@ public class Tab1Fragment extends Hilt_Tab1Fragment {
                 }
             });
         } else {
-            // Short-query path: the list is emptied and the empty image is shown without calling
-            // the view model.
+            // Short-query path: the request in flight is dropped, then the list is emptied and the
+            // empty image is shown.
+            viewModel.cancel();
             results.clear();
             resultsAdapter.setResults(results);
             emptySearchImage.setVisibility(View.VISIBLE);

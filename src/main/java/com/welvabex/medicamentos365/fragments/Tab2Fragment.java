@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvabex.medicamentos365.R;
 import com.welvabex.medicamentos365.adapter.CatcResultsAdapter;
 import com.welvabex.medicamentos365.model.Maestra;
+import com.welvabex.medicamentos365.model.MaestrasResponse;
 import com.welvabex.medicamentos365.viewModel.MaestrasViewModel;
 
 import java.util.ArrayList;
@@ -87,8 +89,13 @@ public class Tab2Fragment extends Hilt_Tab2Fragment {
 
     private void setAdapter(String query) {
         if (!query.isEmpty()) {
-
-            viewModel.getMaestras(ATC, query)
+            // The first search adds the one observer, bound to the fragment's lifecycle rather than
+            // the view's. Each later search only replaces the request in flight.
+            LiveData<MaestrasResponse> maestras = viewModel.getMaestras(ATC, query);
+            if (maestras.hasObservers()) {
+                return;
+            }
+            maestras
                     .observe(this, response -> {
                         // results keeps the full response, while the adapter and the empty image
                         // only see the filtered copy below.
@@ -114,8 +121,9 @@ public class Tab2Fragment extends Hilt_Tab2Fragment {
                         }
                     });
         } else {
-            // Short-query path: the list is emptied and the empty image is shown without calling
-            // the view model.
+            // Short-query path: the request in flight is dropped, then the list is emptied and the
+            // empty image is shown.
+            viewModel.cancel();
             results.clear();
             resultsAdapter.setResults(results);
             emptySearchImage.setVisibility(View.VISIBLE);

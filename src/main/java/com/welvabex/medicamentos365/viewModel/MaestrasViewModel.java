@@ -27,14 +27,15 @@ public class MaestrasViewModel extends ViewModel {
     @Inject
     CimaService cimaService;
     private final MutableLiveData<MaestrasResponse> maestrasLiveData = new MutableLiveData<>();
+    private Disposable request;
 
     @Inject
     public MaestrasViewModel() {
     }
 
     /**
-     * Each call sends a new request but returns the same LiveData, so observers see whichever
-     * response arrives last.
+     * Each call sends a new request and drops the one still in flight, so the same LiveData only
+     * receives the response to the latest call.
      */
     public LiveData<MaestrasResponse> getMaestras(int maestra, String nombre) {
         cimaService.getMaestras(maestra,nombre).subscribeOn(Schedulers.io())
@@ -42,7 +43,8 @@ public class MaestrasViewModel extends ViewModel {
                 .subscribe(new SingleObserver<MaestrasResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        cancel();
+                        request = d;
                     }
                     @Override
                     public void onSuccess(MaestrasResponse maestrasResponse) {
@@ -56,5 +58,19 @@ public class MaestrasViewModel extends ViewModel {
                     }
                 });
         return maestrasLiveData;
+    }
+
+    /**
+     * Drops the request in flight, so its response never reaches the LiveData.
+     */
+    public void cancel() {
+        if (request != null) {
+            request.dispose();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        cancel();
     }
 }

@@ -29,14 +29,15 @@ public class MainSearchViewModel extends ViewModel {
     @Inject
     CimaService cimaService;
     private final MutableLiveData<MedicamentosResponse> medicinesLiveData = new MutableLiveData<>();
+    private Disposable request;
 
     @Inject
     public MainSearchViewModel() {
     }
 
     /**
-     * Each call starts a separate request that posts into the same LiveData. Observers see
-     * whichever response arrives last, which is not necessarily the one for the latest query.
+     * Each call starts a request that posts into the same LiveData and drops the one still in
+     * flight, so observers only see the response for the latest query.
      */
     public LiveData<MedicamentosResponse> getMedicines(String queryMedicamento, String soloAutorizados) {
         cimaService.getMedicamentos(queryMedicamento, PAGE, soloAutorizados).subscribeOn(Schedulers.io())
@@ -44,7 +45,8 @@ public class MainSearchViewModel extends ViewModel {
                 .subscribe(new SingleObserver<MedicamentosResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        cancel();
+                        request = d;
                     }
                     @Override
                     public void onSuccess(MedicamentosResponse medicamentosResponse) {
@@ -57,5 +59,19 @@ public class MainSearchViewModel extends ViewModel {
                     }
                 });
         return medicinesLiveData;
+    }
+
+    /**
+     * Drops the request in flight, so its response never reaches the LiveData.
+     */
+    public void cancel() {
+        if (request != null) {
+            request.dispose();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        cancel();
     }
 }

@@ -10,6 +10,7 @@ import com.welvabex.medicamentos365.networkService.CimaService;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ public class MedicamentoViewModel extends ViewModel {
     CimaService cimaService;
     private final MutableLiveData<InfoMedicamento> medicineLiveData = new MutableLiveData<>();
     private final MutableLiveData<NetworkState> networkStateLiveData = new MutableLiveData<>();
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     @Inject
     public MedicamentoViewModel() {
@@ -43,6 +45,7 @@ public class MedicamentoViewModel extends ViewModel {
                 .subscribe(new SingleObserver<InfoMedicamento>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        requests.add(d);
                     }
                     @Override
                     public void onSuccess(InfoMedicamento medicamento) {
@@ -74,6 +77,7 @@ public class MedicamentoViewModel extends ViewModel {
                 .subscribe(new SingleObserver<InfoMedicamento>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        requests.add(d);
                     }
                     @Override
                     public void onSuccess(InfoMedicamento medicamento) {
@@ -121,6 +125,11 @@ public class MedicamentoViewModel extends ViewModel {
 
     private void loadEmpty() {
         getNetworkState().postValue(NetworkState.EMPTY);
+    }
+
+    @Override
+    protected void onCleared() {
+        requests.dispose();
     }
 
 }

@@ -13,13 +13,14 @@ import com.welvabex.medicamentos365.model.Medicamento;
 import io.reactivex.rxjava3.core.Flowable;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public class MedicinesViewModel extends ViewModel {
 
     @Inject
-    MedicinesPagingSource medicinesPagingSource;
+    Provider<MedicinesPagingSource> medicinesPagingSource;
 
     public Flowable<PagingData<Medicamento>> pagingDataFlow;
 
@@ -33,13 +34,15 @@ public class MedicinesViewModel extends ViewModel {
      * type, query and comerc first means the source has them before the first page loads.
      */
     public void init(String type, String query, String comerc) {
-        medicinesPagingSource.setType(type);
-        medicinesPagingSource.setQuery(query);
-        medicinesPagingSource.setComerc(comerc);
-        // Loads pages of 25 items. Every time the pager asks for a source, it gets the same
-        // injected instance.
+        // Loads pages of 25 items. Every time the pager asks for a source, it gets a new one.
         pagingDataFlow = PagingRx.getFlowable(
-                new Pager<>(new PagingConfig(25), () -> medicinesPagingSource));
+                new Pager<>(new PagingConfig(25), () -> {
+                    MedicinesPagingSource source = medicinesPagingSource.get();
+                    source.setType(type);
+                    source.setQuery(query);
+                    source.setComerc(comerc);
+                    return source;
+                }));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Caching in viewModelScope keeps loaded pages across re-subscriptions until the ViewModel
         // is cleared.

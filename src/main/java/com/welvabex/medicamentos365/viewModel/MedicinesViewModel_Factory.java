@@ -22,7 +22,7 @@ public final class MedicinesViewModel_Factory implements Factory<MedicinesViewMo
     // The constructor runs before injection, so medicinesPagingSource is still null inside it.
     // Only init may use it.
     MedicinesViewModel instance = newInstance();
-    MedicinesViewModel_MembersInjector.injectMedicinesPagingSource(instance, medicinesPagingSourceProvider.get());
+    MedicinesViewModel_MembersInjector.injectMedicinesPagingSource(instance, medicinesPagingSourceProvider);
     return instance;
   }
 

@@ -24,16 +24,15 @@ public final class MedicinesViewModel_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(MedicinesViewModel instance) {
-    // Takes a fresh value from the provider on each call. Its scope decides whether instances are
-    // shared.
-    injectMedicinesPagingSource(instance, medicinesPagingSourceProvider.get());
+    // Hands the provider on: each refresh of the pager takes a new MedicinesPagingSource from it.
+    injectMedicinesPagingSource(instance, medicinesPagingSourceProvider);
   }
 
   /**
    * Writes straight to the field, which therefore needs package access or wider.
    */
   public static void injectMedicinesPagingSource(MedicinesViewModel instance,
-      MedicinesPagingSource medicinesPagingSource) {
+      Provider<MedicinesPagingSource> medicinesPagingSource) {
     instance.medicinesPagingSource = medicinesPagingSource;
   }
 }
