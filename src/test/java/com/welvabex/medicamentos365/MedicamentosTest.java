@@ -98,7 +98,9 @@ public class MedicamentosTest extends AppTest {
         AtomicBoolean refreshing = new AtomicBoolean();
         PagingDataAdapter<?, ?> adapter = (PagingDataAdapter<?, ?>) list.getAdapter();
         adapter.addLoadStateListener(states -> {
-            refreshing.compareAndSet(false, states.getRefresh() instanceof LoadState.Loading);
+            if (states.getRefresh() instanceof LoadState.Loading) {
+                refreshing.set(true);
+            }
             return null;
         });
         adapter.refresh();

@@ -12,6 +12,7 @@ import com.welvabex.medicamentos365.networkService.CimaService;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.SerialDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -27,7 +28,7 @@ public class MaestrasViewModel extends ViewModel {
     @Inject
     CimaService cimaService;
     private final MutableLiveData<MaestrasResponse> maestrasLiveData = new MutableLiveData<>();
-    private Disposable request;
+    private final SerialDisposable request = new SerialDisposable();
 
     @Inject
     public MaestrasViewModel() {
@@ -43,8 +44,7 @@ public class MaestrasViewModel extends ViewModel {
                 .subscribe(new SingleObserver<MaestrasResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        cancel();
-                        request = d;
+                        request.set(d);
                     }
                     @Override
                     public void onSuccess(MaestrasResponse maestrasResponse) {
@@ -64,13 +64,11 @@ public class MaestrasViewModel extends ViewModel {
      * Drops the request in flight, so its response never reaches the LiveData.
      */
     public void cancel() {
-        if (request != null) {
-            request.dispose();
-        }
+        request.set(null);
     }
 
     @Override
     protected void onCleared() {
-        cancel();
+        request.dispose();
     }
 }

@@ -12,6 +12,7 @@ import com.welvabex.medicamentos365.networkService.CimaService;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.SerialDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -29,7 +30,7 @@ public class MainSearchViewModel extends ViewModel {
     @Inject
     CimaService cimaService;
     private final MutableLiveData<MedicamentosResponse> medicinesLiveData = new MutableLiveData<>();
-    private Disposable request;
+    private final SerialDisposable request = new SerialDisposable();
 
     @Inject
     public MainSearchViewModel() {
@@ -45,8 +46,7 @@ public class MainSearchViewModel extends ViewModel {
                 .subscribe(new SingleObserver<MedicamentosResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        cancel();
-                        request = d;
+                        request.set(d);
                     }
                     @Override
                     public void onSuccess(MedicamentosResponse medicamentosResponse) {
@@ -65,13 +65,11 @@ public class MainSearchViewModel extends ViewModel {
      * Drops the request in flight, so its response never reaches the LiveData.
      */
     public void cancel() {
-        if (request != null) {
-            request.dispose();
-        }
+        request.set(null);
     }
 
     @Override
     protected void onCleared() {
-        cancel();
+        request.dispose();
     }
 }
