@@ -201,13 +201,13 @@ public class PresentacionAdapter extends RecyclerView.Adapter<PresentacionAdapte
         public ViewHolder(View itemView) {
             super(itemView);
 
-            this.nPresentacion = (TextView) itemView.findViewById(R.id.tv_npresentacion);
-            this.cnPresentacion = (TextView) itemView.findViewById(R.id.tv_cn_presentac);
-            this.estadoPresentacion = (TextView) itemView.findViewById(R.id.tv_estado_presentac);
-            this.fechaPresentacion = (TextView) itemView.findViewById(R.id.tv_fecha_presentac);
-            this.comercPresentacion = (TextView) itemView.findViewById(R.id.tv_comerc_presentac);
-            this.psum = (TextView) itemView.findViewById(R.id.tv_psum);
-            this.checkBox = (CheckBox) itemView.findViewById(R.id.chBox_presents);
+            this.nPresentacion = itemView.findViewById(R.id.tv_npresentacion);
+            this.cnPresentacion = itemView.findViewById(R.id.tv_cn_presentac);
+            this.estadoPresentacion = itemView.findViewById(R.id.tv_estado_presentac);
+            this.fechaPresentacion = itemView.findViewById(R.id.tv_fecha_presentac);
+            this.comercPresentacion = itemView.findViewById(R.id.tv_comerc_presentac);
+            this.psum = itemView.findViewById(R.id.tv_psum);
+            this.checkBox = itemView.findViewById(R.id.chBox_presents);
         }
     }
 }

@@ -101,11 +101,11 @@ public class SuministroAdapter extends PagingDataAdapter<Suministro, SuministroA
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            this.nombreps = (TextView) itemView.findViewById(R.id.tv_nombreps);
-            this.codigonac = (TextView) itemView.findViewById(R.id.tv_codigonac);
-            this.fechaIni = (TextView) itemView.findViewById(R.id.tv_fechaInicio);
-            this.fechaFin = (TextView) itemView.findViewById(R.id.tv_fechaFin);
-            this.observaciones = (TextView) itemView.findViewById(R.id.tv_observaciones);
+            this.nombreps = itemView.findViewById(R.id.tv_nombreps);
+            this.codigonac = itemView.findViewById(R.id.tv_codigonac);
+            this.fechaIni = itemView.findViewById(R.id.tv_fechaInicio);
+            this.fechaFin = itemView.findViewById(R.id.tv_fechaFin);
+            this.observaciones = itemView.findViewById(R.id.tv_observaciones);
 
             // aqui pongo el onClick
             itemView.setOnClickListener(new View.OnClickListener() {
