@@ -219,8 +219,8 @@ public class MainActivity extends Hilt_MainActivity {
 
     private boolean readComercState() {
         String PREFS_NAME = "Comerc";
-        // Mode 0 is MODE_PRIVATE. A missing key reads as false, so comerc is then an empty string.
-        final SharedPreferences sharedPref = getSharedPreferences(PREFS_NAME, 0);
+        // A missing key reads as false, so comerc is then an empty string.
+        final SharedPreferences sharedPref = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         return sharedPref.getBoolean(getString(R.string.saved_comerc_state_key), false);
     }

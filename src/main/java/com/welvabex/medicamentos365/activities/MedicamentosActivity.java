@@ -123,8 +123,8 @@ public class MedicamentosActivity extends Hilt_MedicamentosActivity {
     }
 
     private boolean readComercState() {
-        // Mode 0 is MODE_PRIVATE. Returns false when the key was never written.
-        SharedPreferences sharedPref = getSharedPreferences("Comerc",0);
+        // Returns false when the key was never written.
+        SharedPreferences sharedPref = getSharedPreferences("Comerc", MODE_PRIVATE);
         return sharedPref.getBoolean(getString(R.string.saved_comerc_state_key),false);
     }
 }

@@ -70,7 +70,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements CompoundB
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (compoundButton.getId()) {
             case R.id.switch_comercializados:
                 saveComercState(compoundButton.isChecked());
@@ -81,7 +81,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements CompoundB
     private void saveComercState(boolean checked) {
         // The file name and key must match those read in MedicamentosActivity, or the list filter
         // stops following this switch.
-        SharedPreferences prefs = getSharedPreferences("Comerc", 0);
+        SharedPreferences prefs = getSharedPreferences("Comerc", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(getString(R.string.saved_comerc_state_key), checked);
         // apply writes to disk asynchronously, but later reads in this process already see the new
@@ -90,7 +90,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements CompoundB
     }
 
     private boolean readComercState() {
-        SharedPreferences prefs = getSharedPreferences("Comerc", 0);
+        SharedPreferences prefs = getSharedPreferences("Comerc", MODE_PRIVATE);
         return prefs.getBoolean(getString(R.string.saved_comerc_state_key), false);
     }
 
