@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J6, J7 and J11: saving favourites, the favourites tab and the settings screen. */
+/** Saving favourites, the favourites tab and the settings screen. */
 public class FavoritesTest extends AppTest {
 
     private static SQLiteDatabase db() {

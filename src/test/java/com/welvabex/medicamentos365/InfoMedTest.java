@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** J4 and J5: the medicine detail, its documents and sharing. */
+/** The medicine detail, its documents and sharing. */
 public class InfoMedTest extends AppTest {
 
     static InfoMedActivity open(String key, String value) {

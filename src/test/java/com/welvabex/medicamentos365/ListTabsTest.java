@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** J9 and J10: the supply-problems and new-medicines tabs. */
+/** The supply-problems and new-medicines tabs. */
 public class ListTabsTest extends AppTest {
 
     private static RecyclerView openTab(MainActivity activity, int tab, int listId) {

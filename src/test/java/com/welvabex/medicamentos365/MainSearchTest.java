@@ -16,7 +16,7 @@ import com.welvabex.medicamentos365.activities.MedicamentosActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J2: name suggestions in the toolbar search. */
+/** Name suggestions in the toolbar search. */
 public class MainSearchTest extends AppTest {
 
     private SearchView searchView(MainActivity activity) {

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.rx3.RxConvertKt;
 
-/** J3: the paged medicine list, and the rules it rests on. */
+/** The paged medicine list, and the rules it rests on. */
 public class MedicamentosTest extends AppTest {
 
     static MedicamentosActivity open(String query, String type) {

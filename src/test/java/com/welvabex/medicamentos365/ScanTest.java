@@ -26,7 +26,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** J12: scanning a medicine's barcode with the back camera (frames from an image file). */
+/** Scanning a medicine's barcode with the back camera (frames from an image file). */
 public class ScanTest extends AppTest {
 
     /** Films the code with the back camera stand-in and starts the scanner. */

@@ -16,7 +16,7 @@ import com.welvabex.medicamentos365.fragments.HomeFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: the app's start on MainActivity. */
+/** The app's start on MainActivity. */
 public class StartTest extends AppTest {
 
     @Test

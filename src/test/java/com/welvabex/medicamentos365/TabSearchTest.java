@@ -18,7 +18,7 @@ import com.welvabex.medicamentos365.activities.TabSearchActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J8: the advanced search by active ingredient, ATC code and laboratory. */
+/** The advanced search by active ingredient, ATC code and laboratory. */
 public class TabSearchTest extends AppTest {
 
     private static TabSearchActivity openFromTheTab() {
